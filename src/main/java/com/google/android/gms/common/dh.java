@@ -1,0 +1,16 @@
+package com.google.android.gms.common;
+
+import support.ByteArrayHolder;
+import support.ByteCodec;
+
+final class dh extends ByteArrayHolder {
+
+    dh(final byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected final byte[] getBytes() {
+        return ByteCodec.toBytes("");
+    }
+}

@@ -1,0 +1,19 @@
+package com.google.android.gms.common;
+
+import codec.ByteArrayHolder;
+import codec.ByteCodec;
+
+final class ef
+  extends ByteArrayHolder
+{
+  ef(byte[] paramArrayOfByte)
+  {
+    super(paramArrayOfByte);
+  }
+  
+  @Override
+  protected byte[] defaultBytes()
+  {
+    return ByteCodec.decode("");
+  }
+}

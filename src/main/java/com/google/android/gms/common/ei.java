@@ -1,0 +1,19 @@
+package com.google.android.gms.common;
+
+import codec.ByteArrayHolder;
+import codec.ByteCodec;
+
+final class ei
+  extends ByteArrayHolder
+{
+  ei(byte[] paramArrayOfByte)
+  {
+    super(paramArrayOfByte);
+  }
+  
+  @Override
+  protected byte[] defaultBytes()
+  {
+    return ByteCodec.decode("");
+  }
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.common;
+
+final class ep extends g.bc {
+    ep(byte[] bytes) {
+        super(bytes);
+    }
+
+    // Bytes decoded from an empty encoded string.
+    @Override
+    protected byte[] b() {
+        return g.a_2.a("");
+    }
+}

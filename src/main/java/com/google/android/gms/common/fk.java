@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteArrayHolder;
+import codec.ByteCodec;
+
+final class fk extends ByteArrayHolder {
+   fk(byte[] bs) {
+      super(bs);
+   }
+
+   @Override
+   protected byte[] getBytes() {
+      return ByteCodec.decode("");
+   }
+}

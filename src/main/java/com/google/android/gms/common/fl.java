@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import codec.ByteArrayHolder;
+import codec.ByteCodec;
+
+final class fl extends ByteArrayHolder {
+   fl(byte[] bs) {
+      super(bs);
+   }
+
+   @Override
+   protected byte[] getBytes() {
+      return ByteCodec.decode("");
+   }
+}

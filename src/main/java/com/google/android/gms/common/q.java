@@ -1,0 +1,15 @@
+package com.google.android.gms.common;
+
+import util.ByteArrayHolder;
+import util.ByteCodec;
+
+final class q extends ByteArrayHolder {
+    q(byte[] bytes) {
+        super(bytes);
+    }
+
+    @Override
+    protected byte[] b() {
+        return ByteCodec.getBytes("");
+    }
+}

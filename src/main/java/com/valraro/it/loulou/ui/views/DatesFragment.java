@@ -1,0 +1,300 @@
+package com.valraro.it.loulou.ui.views;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.SwitchCompat;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.OnTextChanged;
+
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
+import com.prolificinteractive.materialcalendarview.j;
+import com.prolificinteractive.materialcalendarview.u;
+import com.valraro.it.loulou.LouLouApp;
+import com.valraro.it.loulou.R;
+import com.valraro.it.loulou.data.FormState;
+import com.valraro.it.loulou.data.Tracker;
+import com.valraro.it.loulou.ui.activities.TabbedActivity;
+import com.valraro.it.loulou.ui.decorators.DayColorDecorator;
+import com.valraro.it.loulou.util.DateUtils;
+import com.valraro.it.loulou.util.KeyboardUtils;
+
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Shared base for the date picker and AnswersFragment. mCalendarView, mAnswerEditText and
+ * mAnswersAddedLabel are optional bindings and may be null depending on the layout.
+ */
+public class DatesFragment extends android.support.v4.app.k {
+
+    private final Tracker analytics;
+
+    @BindView(R.id.rootLayout)
+    FrameLayout mRootLayout;
+
+    @BindView(R.id.question_edittext)
+    EditText mQuestionEditText;
+
+    @BindView(R.id.answers_list)
+    LinearLayout mAnswersAddedLayout;
+
+    @BindView(R.id.main_scrollview)
+    ScrollView mScrollView;
+
+    @BindView(R.id.options_explanation_text)
+    TextView mExplanationText;
+    @BindView(R.id.option_multiple_switchcompat)
+    SwitchCompat mMultipleSwitch;
+    @BindView(R.id.option_add_switchcompat)
+    SwitchCompat mAddSwitch;
+    @BindView(R.id.calendar)
+    MaterialCalendarView mCalendarView;
+    @BindView(R.id.answer_edittext)
+    EditText mAnswerEditText;
+    @BindView(R.id.answers_label)
+    TextView mAnswersAddedLabel;
+
+    private final u calendarDateListener;
+    protected LayoutInflater layoutInflater;
+    private View.OnLongClickListener answerLongClickListener;
+
+    private final View.OnClickListener deleteClickListener;
+
+    /**
+     * The tracker comes from the app singleton, so LouLouApp must exist before this fragment is
+     * constructed. Each listener is created once and shared by every answer row.
+     */
+    public DatesFragment() {
+        super();
+
+        this.analytics = LouLouApp.getInstance().getTracker();
+        this.answerLongClickListener = new ItemLongClickListener(this);
+        this.deleteClickListener = new DeleteClickListener(this);
+        this.calendarDateListener = new CalendarDateChangedListener(this);
+    }
+
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Must be set before inflating so isViewCreated() turns true.
+        layoutInflater = inflater;
+
+        View root = inflater.inflate(R.layout.dates_layout, container, false);
+        ButterKnife.bind(this, root);
+
+        mQuestionEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
+
+        setupCalendar();
+        // Copies the layout's switch states into FormState on every view creation. refreshViews()
+        // then reads them back unchanged.
+        saveSwitchStates();
+
+        refreshViews();
+
+        return root;
+    }
+
+    @Override
+    public void l() {
+        super.l();
+
+        if (i()) {
+            refreshViews();
+        }
+    }
+
+    private void setupCalendar() {
+
+        mCalendarView.setSelectionMode(2);
+        mCalendarView
+                .i()
+                .a()
+                .a(new Date())
+                .a();
+
+        mCalendarView.setShowOtherDates(2);
+        mCalendarView.setSelectionColor(ContextCompat.getColor(c(), R.color.green));
+        mCalendarView.a(new j[]{new DayColorDecorator(ContextCompat.getColor(c(), R.color.gray25opacity))});
+
+        ViewTreeObserver viewTreeObserver = mRootLayout.getViewTreeObserver();
+        // Tile height depends on the root layout's height, which is only known after layout.
+        viewTreeObserver.addOnGlobalLayoutListener(new CalendarTileSizeListener(this));
+    }
+
+    @OnTextChanged(R.id.question_edittext)
+    public void afterTextChanged(Editable s) {
+        FormState.question = s.toString();
+    }
+
+    @OnClick(R.id.send_button)
+    public void onSend() {
+        analytics.sendEvent("Buttons", "Send");
+
+        android.support.v4.app.n activity = c();
+        if (activity instanceof TabbedActivity) {
+            ((TabbedActivity) activity).onSendRequested();
+        } else {
+            b.a.a_2.a("Parent activity is not instance of TabbedActivity.");
+            KeyboardUtils.showSnackbar((Activity) b(), R.string.error, mRootLayout);
+        }
+    }
+
+    /**
+     * Order matters: the answer rows must be rebuilt before updateAnswersVisibility() counts them.
+     */
+    protected void refreshViews() {
+        mQuestionEditText.setText(FormState.question);
+        // Places the caret after the restored text.
+        mQuestionEditText.setSelection(mQuestionEditText.getText().length());
+        rebuildAnswerViews();
+        refreshCalendarDates();
+        updateAnswersVisibility();
+        restoreSwitchStates();
+    }
+
+    private void updateAnswersVisibility() {
+        if (mAnswersAddedLayout.getChildCount() == 0) {
+            // The label is an optional binding and may be null.
+            if (mAnswersAddedLabel != null) {
+                mAnswersAddedLabel.setVisibility(View.GONE);
+            }
+            mAnswersAddedLayout.setVisibility(View.GONE);
+        } else {
+            if (mAnswersAddedLabel != null) {
+                mAnswersAddedLabel.setVisibility(View.VISIBLE);
+            }
+            mAnswersAddedLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    private void rebuildAnswerViews() {
+        // Rows are rebuilt from FormState each time, so the list mirrors it exactly. Duplicate
+        // answers give separate rows.
+        if (mAnswersAddedLayout != null && mAnswersAddedLayout.getChildCount() > 0) {
+            mAnswersAddedLayout.removeAllViews();
+        }
+
+        ArrayList<String> answers = FormState.getAnswers();
+        for (int i = 0; i < answers.size(); i++) {
+
+            addAnswerView(answers.get(i));
+        }
+    }
+
+    private void addAnswerView(String answerText) {
+
+
+        final View el = layoutInflater.inflate(R.layout.answer_item, mAnswersAddedLayout, false);
+
+        View deleteButton = el.findViewById(R.id.answer_item_delete_button);
+        // Both the delete button and the label carry the answer text as a tag, so shared listeners
+        // can tell which answer a view belongs to. ItemLongClickListener reads the label's tag.
+        deleteButton.setTag(answerText);
+        deleteButton.setOnClickListener(deleteClickListener);
+
+        TextView label = (TextView) el.findViewById(R.id.answer_item_question_label);
+        label.setTag(answerText);
+        label.setText(answerText);
+
+        // Don't set the long click if the answer is a date. The answers from the calendar view should always be unmodifiable; only
+        // free text answers should be modifiable.
+        if (!DateUtils.isParsableDate(answerText)) {
+            el.setOnLongClickListener(answerLongClickListener);
+        }
+
+        mAnswersAddedLayout.addView(el);
+    }
+
+    /**
+     * Hides the keyboard and sends a <code>clearFocus</code> message
+     * to the question EditText.
+     */
+    final void hideKeyboard() {
+        KeyboardUtils.hideKeyboard(c());
+        mQuestionEditText.clearFocus();
+
+    }
+
+    private void refreshCalendarDates() {
+        if (mCalendarView != null) {
+            // Detached while stored dates are reselected, so these programmatic selections never
+            // reach calendarDateListener. It is reattached below.
+            mCalendarView.setOnDateChangedListener(null);
+            mCalendarView.e();
+
+            for (int i = 0; i < FormState.getDateCount(); i++) {
+                mCalendarView.a(FormState.getDate(i), true);
+            }
+
+            mCalendarView.setOnDateChangedListener(calendarDateListener);
+        }
+    }
+
+    @OnClick({R.id.option_multiple_switchcompat, R.id.option_add_switchcompat})
+    public void onOptionAddClicked() {
+        saveSwitchStates();
+    }
+
+    private void saveSwitchStates() {
+        FormState.addEnabled = mAddSwitch.isChecked();
+        FormState.multipleEnabled = mMultipleSwitch.isChecked();
+        updateExplanation();
+    }
+
+    private void restoreSwitchStates() {
+        mAddSwitch.setChecked(FormState.addEnabled);
+        mMultipleSwitch.setChecked(FormState.multipleEnabled);
+        updateExplanation();
+    }
+
+    protected void updateExplanation() {
+        if (FormState.addEnabled && FormState.multipleEnabled) {
+            mExplanationText.setText(R.string.bothOnExplanationDates);
+        } else if (FormState.addEnabled & !FormState.multipleEnabled) {
+            mExplanationText.setText(R.string.addOnMultipleOffExplanationDates);
+        } else if (!FormState.addEnabled && FormState.multipleEnabled) {
+            mExplanationText.setText(R.string.addOffMultipleOnExplanationDates);
+        } else {
+            mExplanationText.setText(R.string.bothOffExplanationDates);
+        }
+    }
+
+    @Override
+    public void c(boolean visible) {
+        super.c(visible);
+
+        // Skipped before the view exists, when the bound fields are still null. The screen name
+        // follows the concrete subclass.
+        if (visible && isViewCreated()) {
+            analytics.sendScreen(this instanceof AnswersFragment ? "Answers Screen" : "Datepicker Screen");
+            refreshViews();
+        }
+    }
+
+    private boolean isViewCreated() {
+        return layoutInflater != null;
+    }
+
+    /**
+     * Only IME_ACTION_NEXT counts. IME_ACTION_DONE, used on the date screen's question field, is
+     * not a submit key.
+     */
+    protected boolean isSubmitKey(int actionId) {
+        return actionId == EditorInfo.IME_ACTION_NEXT;
+    }
+}
