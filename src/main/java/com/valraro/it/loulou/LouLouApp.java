@@ -1,8 +1,9 @@
 package com.valraro.it.loulou;
 
-import com.a.a.b.i;
-import com.a.a.p;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.Volley;
 import com.valraro.core.app.base.BaseApplication;
+import com.valraro.it.loulou.data.FormState;
 import com.valraro.it.loulou.data.LouLouDao;
 import com.valraro.it.loulou.data.Tracker;
 import com.valraro.it.loulou.network.LouLouUploader;
@@ -21,6 +22,8 @@ public class LouLouApp extends BaseApplication {
         // preferences.
         Prefs.init(this, "loulou_prefs");
         super.onCreate();
+        // The form starts from FormState's initial values.
+        FormState.reset();
         // getInstance() returns null until this line has run.
         instance = this;
     }
@@ -40,7 +43,7 @@ public class LouLouApp extends BaseApplication {
 
     public LouLouUploader getUploader() {
         if (uploader == null) {
-            final p requestQueue = i.a(this);
+            final RequestQueue requestQueue = Volley.newRequestQueue(this);
             uploader = new LouLouUploader(requestQueue);
         }
         return uploader;

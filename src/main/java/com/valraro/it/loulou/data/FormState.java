@@ -42,7 +42,7 @@ public class FormState {
         for (int i = 0; i < dates.size(); i++) {
 
             // Insert before the first stored date that matches the comparison
-            if (dates.get(i).b(date)) {
+            if (dates.get(i).isAfter(date)) {
                 dates.add(i, date);
                 return;
             }
@@ -62,7 +62,7 @@ public class FormState {
      * @return true if this date is the latest date, false otherwise
      */
     private static boolean isLatestDate(CalendarDay date) {
-        return dates.size() == 0 || dates.get(dates.size() - 1).b(date);
+        return dates.size() == 0 || dates.get(dates.size() - 1).isAfter(date);
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.valraro.it.loulou.data;
 
-import a.a.a.c_2;
-
 import android.app.backup.BackupManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
@@ -10,6 +8,8 @@ import com.valraro.it.loulou.pojo.LouLou;
 import com.valraro.it.loulou.util.DatabaseHelper;
 
 import java.util.List;
+
+import static nl.qbusict.cupboard.CupboardFactory.cupboard;
 
 public class LouLouDao {
 
@@ -27,7 +27,7 @@ public class LouLouDao {
     public void save(LouLou louLou) {
         // SQLiteOpenHelper keeps the opened database, so this stays cheap. The first call creates
         // or upgrades it.
-        c_2.a().a(getWritableDatabase()).a(louLou);
+        cupboard().withDatabase(getWritableDatabase()).put(louLou);
 
         // Let the OS know that our data has changed
         BackupManager.dataChanged(context.getPackageName());
@@ -35,11 +35,11 @@ public class LouLouDao {
 
 
     public List<LouLou> getAll() {
-        return c_2.a().a(getWritableDatabase()).b(LouLou.class).b();
+        return cupboard().withDatabase(getWritableDatabase()).query(LouLou.class).list();
     }
 
     public boolean delete(LouLou louLou) {
-        boolean result = c_2.a().a(getWritableDatabase()).b(louLou);
+        boolean result = cupboard().withDatabase(getWritableDatabase()).delete(louLou);
 
         // Let the OS know that our data has changed
         BackupManager.dataChanged(context.getPackageName());

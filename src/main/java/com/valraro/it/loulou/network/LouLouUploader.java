@@ -1,9 +1,9 @@
 package com.valraro.it.loulou.network;
 
-import com.a.a.n;
-import com.a.a.p;
-import com.a.a.q;
-import com.google.a.j;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.valraro.core.network.GsonRequest;
 import com.valraro.core.network.RequestBuilder;
 import com.valraro.it.loulou.pojo.Answer;
@@ -12,17 +12,17 @@ import java.util.ArrayList;
 
 public class LouLouUploader {
 
-    private final p requestQueue;
+    private final RequestQueue requestQueue;
 
-    public LouLouUploader(p requestQueue) {
+    public LouLouUploader(RequestQueue requestQueue) {
         this.requestQueue = requestQueue;
     }
 
-    public n<?> uploadLouLou(q.b_2<String> responseListener, q.a_2 errorListener, String question,
+    public Request<?> uploadLouLou(Response.Listener<String> responseListener, Response.ErrorListener errorListener, String question,
                              ArrayList<String> answers, boolean multipleAnswers, boolean othersCanAdd,
                              String tag) {
 
-        j gson = new j();
+        Gson gson = new Gson();
         // The answers parameter is serialized from an Answer wrapper, not from the bare list.
         Answer answer = new Answer(answers);
 
@@ -30,15 +30,14 @@ public class LouLouUploader {
         RequestBuilder requestBuilder = new RequestBuilder.Builder("http://polls.example/", 1, "upload.php")
                 .setTimeout(20000)
                 .addParam("question", question)
-                .addParam("answers", gson.a(answer))
+                .addParam("answers", gson.toJson(answer))
                 .addParam("optionMultiple", String.valueOf(multipleAnswers))
                 .addParam("optionAdd", String.valueOf(othersCanAdd))
                 .build();
 
-        n<?> request = new GsonRequest<>(requestBuilder, String.class, responseListener, errorListener);
-        // The cast picks the Object overload of a().
-        request.a((Object) tag);
+        Request<?> request = new GsonRequest<>(requestBuilder, String.class, responseListener, errorListener);
+        request.setTag(tag);
 
-        return requestQueue.a(request);
+        return requestQueue.add(request);
     }
 }

@@ -1,10 +1,10 @@
 package com.valraro.it.loulou.util;
 
-import a.a.a.c_2;
-
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+
+import static nl.qbusict.cupboard.CupboardFactory.cupboard;
 
 import com.valraro.it.loulou.pojo.LouLou;
 
@@ -12,7 +12,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     static {
         // Register the LouLou entity once for the whole process
-        c_2.a().a(LouLou.class);
+        cupboard().register(LouLou.class);
     }
 
     /**
@@ -30,12 +30,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        c_2.a().a(db).a();
+        cupboard().withDatabase(db).createTables();
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Runs the same step whatever oldVersion and newVersion are.
-        c_2.a().a(db).b();
+        cupboard().withDatabase(db).upgradeTables();
     }
 }

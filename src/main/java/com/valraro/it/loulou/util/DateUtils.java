@@ -1,7 +1,5 @@
 package com.valraro.it.loulou.util;
 
-import b.a.a_2;
-
 import com.prolificinteractive.materialcalendarview.CalendarDay;
 import com.valraro.prefs.Prefs;
 
@@ -9,6 +7,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+
+import timber.log.Timber;
 
 public class DateUtils {
 
@@ -33,7 +33,7 @@ public class DateUtils {
             result = true;
         } catch (ParseException e) {
             // This is the normal path for plain-text answers; the method returns false.
-            a_2.a(e, "Could not parse text as date.");
+            Timber.e(e, "Could not parse text as date.");
         }
 
         return result;
@@ -51,9 +51,9 @@ public class DateUtils {
 
         // The output must stay parsable by the "E d MMMM" pattern in isParsableDate, or
         // removeAnswer cannot find dates.
-        return date.f().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, desiredLocale) + " " +
-                date.d() + " " +
-                date.f().getDisplayName(Calendar.MONTH, Calendar.LONG, desiredLocale);
+        return date.getCalendar().getDisplayName(Calendar.DAY_OF_WEEK, Calendar.LONG, desiredLocale) + " " +
+                date.getDay() + " " +
+                date.getCalendar().getDisplayName(Calendar.MONTH, Calendar.LONG, desiredLocale);
 
 
     }

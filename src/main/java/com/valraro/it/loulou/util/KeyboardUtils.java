@@ -57,6 +57,6 @@ public class KeyboardUtils {
         Resources resources = activity.getResources();
 
         // Show the message
-        Snackbar.a(view, resources.getString(resourceString), Snackbar.LENGTH_LONG).a();
+        Snackbar.make(view, resources.getString(resourceString), Snackbar.LENGTH_LONG).show();
     }
 }

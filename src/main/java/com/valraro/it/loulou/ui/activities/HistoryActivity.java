@@ -31,6 +31,8 @@ import com.valraro.it.loulou.pojo.LouLou;
 import java.util.List;
 import java.util.Locale;
 
+import timber.log.Timber;
+
 /**
  * Shows the stored polls plus feedback, rating, policy and language controls. Each row carries its
  * LouLou as a view tag for the shared row listeners.
@@ -95,7 +97,7 @@ public class HistoryActivity extends AppCompatActivity {
                     PorterDuff.Mode.SRC_ATOP);
             actionBar.setHomeAsUpIndicator(upArrowDrawable);
         } catch (Exception e) {
-            b.a.a_2.a("Could not find toolbar up arrow drawable.");
+            Timber.e("Could not find toolbar up arrow drawable.");
         }
 
         // SRC_ATOP keeps each icon's shape (alpha) and replaces its colour with green.

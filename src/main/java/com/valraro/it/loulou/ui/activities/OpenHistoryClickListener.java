@@ -9,6 +9,8 @@ import com.valraro.it.loulou.pojo.LouLou;
 
 import java.util.List;
 
+import timber.log.Timber;
+
 /**
  * Opens the tagged poll's URL and logs its index in the stored list.
  */
@@ -41,7 +43,7 @@ class OpenHistoryClickListener implements View.OnClickListener {
             Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(toBeOpened.url));
             activity.startActivity(browserIntent);
         } else {
-            b.a.a_2.a("Shouldn't be null");
+            Timber.e("Shouldn't be null");
         }
     }
 }

@@ -60,7 +60,7 @@ public class TabbedActivity extends AppCompatActivity {
         setSupportActionBar(mToolbar);
         mViewPager.setAdapter(new TabsPagerAdapter(this, getSupportFragmentManager()));
         mTabLayout.setupWithViewPager(mViewPager);
-        mViewPager.a(new TabPageChangeListener(this));
+        mViewPager.addOnPageChangeListener(new TabPageChangeListener(this));
     }
 
     @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -111,11 +111,11 @@ public class TabbedActivity extends AppCompatActivity {
     }
 
     private boolean hasNoAnswersNoOptions() {
-        return (FormState.getAnswerCount() == 0 & !FormState.hasOptions);
+        return (FormState.getAnswerCount() == 0 & !FormState.othersCanAdd);
     }
 
     private boolean hasNoAnswersWithOptions() {
-        return (FormState.getAnswerCount() == 0 && FormState.hasOptions);
+        return (FormState.getAnswerCount() == 0 && FormState.othersCanAdd);
     }
 
     private void showNoAnswersDialog() {
@@ -159,8 +159,8 @@ public class TabbedActivity extends AppCompatActivity {
      */
     final void uploadPoll() {
         LouLouApp.getInstance().getUploader()
-                .postPoll(new UploadSuccessListener(this), new UploadErrorListener(this),
-                        FormState.question, FormState.getAnswersText(), FormState.choice, FormState.hasOptions, "Upload_request_tag");
+                .uploadLouLou(new UploadSuccessListener(this), new UploadErrorListener(this),
+                        FormState.question, FormState.getAnswers(), FormState.multipleAnswers, FormState.othersCanAdd, "Upload_request_tag");
     }
 
     final void resetTabs() {

@@ -3,13 +3,13 @@ package com.valraro.it.loulou.ui.decorators;
 import android.text.style.ForegroundColorSpan;
 
 import com.prolificinteractive.materialcalendarview.CalendarDay;
-import com.prolificinteractive.materialcalendarview.j;
-import com.prolificinteractive.materialcalendarview.k;
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
+import com.prolificinteractive.materialcalendarview.DayViewFacade;
 
 /**
  * Calendar decorator that draws the days it accepts in the color given to the constructor.
  */
-public class DayColorDecorator implements j {
+public class DayColorDecorator implements DayViewDecorator {
 
     private final int color;
 
@@ -18,17 +18,17 @@ public class DayColorDecorator implements j {
     }
 
     /**
-     * Acceptance depends only on comparing the day with CalendarDay.a(); the color plays no part
+     * Acceptance depends only on comparing the day with CalendarDay.today(); the color plays no part
      * in it.
      */
     @Override
-    public boolean a(CalendarDay day) {
-        CalendarDay now = CalendarDay.a();
-        return !day.a(now, null);
+    public boolean shouldDecorate(CalendarDay day) {
+        CalendarDay now = CalendarDay.today();
+        return !day.isInRange(now, null);
     }
 
     @Override
-    public void a(k facade) {
-        facade.a(new ForegroundColorSpan(color));
+    public void decorate(DayViewFacade facade) {
+        facade.addSpan(new ForegroundColorSpan(color));
     }
 }

@@ -34,7 +34,7 @@ class AnswerPositionListener implements ViewTreeObserver.OnGlobalLayoutListener 
         float y = coords[1];
 
         DisplayMetrics metrics = new DisplayMetrics();
-        fragment.c().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        fragment.getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         int screenHeight = metrics.heightPixels;
 

@@ -28,7 +28,7 @@ public class AnswersFragment extends DatesFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         layoutInflater = inflater;
 
         View root = inflater.inflate(R.layout.answers_layout, container, false);
@@ -98,11 +98,11 @@ public class AnswersFragment extends DatesFragment {
 
     @Override
     protected void updateExplanation() {
-        if (FormState.addEnabled && FormState.multipleEnabled) {
+        if (FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.bothOnExplanation);
-        } else if (FormState.addEnabled & !FormState.multipleEnabled) {
+        } else if (FormState.othersCanAdd & !FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOnMultipleOffExplanation);
-        } else if (!FormState.addEnabled && FormState.multipleEnabled) {
+        } else if (!FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOffMultipleOnExplanation);
         } else {
             mExplanationText.setText(R.string.bothOffExplanation);

@@ -14,7 +14,7 @@ class CalendarTileSizeListener implements ViewTreeObserver.OnGlobalLayoutListene
 
     @Override
     public void onGlobalLayout() {
-        Resources resources = fragment.d();
+        Resources resources = fragment.getResources();
         // applyDimension multiplies by the display density, so this is pixel height times density.
         // Example: 1600 px at 3.0 gives 4800.
         float rootHeightDp = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, fragment.mRootLayout.getHeight(), resources.getDisplayMetrics());

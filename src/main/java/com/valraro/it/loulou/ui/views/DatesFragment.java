@@ -21,9 +21,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
+import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
-import com.prolificinteractive.materialcalendarview.j;
-import com.prolificinteractive.materialcalendarview.u;
+import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.valraro.it.loulou.LouLouApp;
 import com.valraro.it.loulou.R;
 import com.valraro.it.loulou.data.FormState;
@@ -36,11 +36,13 @@ import com.valraro.it.loulou.util.KeyboardUtils;
 import java.util.ArrayList;
 import java.util.Date;
 
+import timber.log.Timber;
+
 /**
  * Shared base for the date picker and AnswersFragment. mCalendarView, mAnswerEditText and
  * mAnswersAddedLabel are optional bindings and may be null depending on the layout.
  */
-public class DatesFragment extends android.support.v4.app.k {
+public class DatesFragment extends android.support.v4.app.Fragment {
 
     private final Tracker analytics;
 
@@ -69,7 +71,7 @@ public class DatesFragment extends android.support.v4.app.k {
     @BindView(R.id.answers_label)
     TextView mAnswersAddedLabel;
 
-    private final u calendarDateListener;
+    private final OnDateSelectedListener calendarDateListener;
     protected LayoutInflater layoutInflater;
     private View.OnLongClickListener answerLongClickListener;
 
@@ -90,7 +92,7 @@ public class DatesFragment extends android.support.v4.app.k {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Must be set before inflating so isViewCreated() turns true.
         layoutInflater = inflater;
 
@@ -110,10 +112,10 @@ public class DatesFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public void l() {
-        super.l();
+    public void onResume() {
+        super.onResume();
 
-        if (i()) {
+        if (getUserVisibleHint()) {
             refreshViews();
         }
     }
@@ -122,14 +124,14 @@ public class DatesFragment extends android.support.v4.app.k {
 
         mCalendarView.setSelectionMode(2);
         mCalendarView
-                .i()
-                .a()
-                .a(new Date())
-                .a();
+                .state()
+                .edit()
+                .setMinimumDate(new Date())
+                .commit();
 
         mCalendarView.setShowOtherDates(2);
-        mCalendarView.setSelectionColor(ContextCompat.getColor(c(), R.color.green));
-        mCalendarView.a(new j[]{new DayColorDecorator(ContextCompat.getColor(c(), R.color.gray25opacity))});
+        mCalendarView.setSelectionColor(ContextCompat.getColor(getActivity(), R.color.green));
+        mCalendarView.addDecorators(new DayViewDecorator[]{new DayColorDecorator(ContextCompat.getColor(getActivity(), R.color.gray25opacity))});
 
         ViewTreeObserver viewTreeObserver = mRootLayout.getViewTreeObserver();
         // Tile height depends on the root layout's height, which is only known after layout.
@@ -145,12 +147,12 @@ public class DatesFragment extends android.support.v4.app.k {
     public void onSend() {
         analytics.sendEvent("Buttons", "Send");
 
-        android.support.v4.app.n activity = c();
+        android.support.v4.app.FragmentActivity activity = getActivity();
         if (activity instanceof TabbedActivity) {
-            ((TabbedActivity) activity).onSendRequested();
+            ((TabbedActivity) activity).onSendClicked();
         } else {
-            b.a.a_2.a("Parent activity is not instance of TabbedActivity.");
-            KeyboardUtils.showSnackbar((Activity) b(), R.string.error, mRootLayout);
+            Timber.e("Parent activity is not instance of TabbedActivity.");
+            KeyboardUtils.showSnackbar((Activity) getContext(), R.string.error, mRootLayout);
         }
     }
 
@@ -225,7 +227,7 @@ public class DatesFragment extends android.support.v4.app.k {
      * to the question EditText.
      */
     final void hideKeyboard() {
-        KeyboardUtils.hideKeyboard(c());
+        KeyboardUtils.hideKeyboard(getActivity());
         mQuestionEditText.clearFocus();
 
     }
@@ -235,10 +237,10 @@ public class DatesFragment extends android.support.v4.app.k {
             // Detached while stored dates are reselected, so these programmatic selections never
             // reach calendarDateListener. It is reattached below.
             mCalendarView.setOnDateChangedListener(null);
-            mCalendarView.e();
+            mCalendarView.clearSelection();
 
             for (int i = 0; i < FormState.getDateCount(); i++) {
-                mCalendarView.a(FormState.getDate(i), true);
+                mCalendarView.setDateSelected(FormState.getDate(i), true);
             }
 
             mCalendarView.setOnDateChangedListener(calendarDateListener);
@@ -251,23 +253,23 @@ public class DatesFragment extends android.support.v4.app.k {
     }
 
     private void saveSwitchStates() {
-        FormState.addEnabled = mAddSwitch.isChecked();
-        FormState.multipleEnabled = mMultipleSwitch.isChecked();
+        FormState.othersCanAdd = mAddSwitch.isChecked();
+        FormState.multipleAnswers = mMultipleSwitch.isChecked();
         updateExplanation();
     }
 
     private void restoreSwitchStates() {
-        mAddSwitch.setChecked(FormState.addEnabled);
-        mMultipleSwitch.setChecked(FormState.multipleEnabled);
+        mAddSwitch.setChecked(FormState.othersCanAdd);
+        mMultipleSwitch.setChecked(FormState.multipleAnswers);
         updateExplanation();
     }
 
     protected void updateExplanation() {
-        if (FormState.addEnabled && FormState.multipleEnabled) {
+        if (FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.bothOnExplanationDates);
-        } else if (FormState.addEnabled & !FormState.multipleEnabled) {
+        } else if (FormState.othersCanAdd & !FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOnMultipleOffExplanationDates);
-        } else if (!FormState.addEnabled && FormState.multipleEnabled) {
+        } else if (!FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOffMultipleOnExplanationDates);
         } else {
             mExplanationText.setText(R.string.bothOffExplanationDates);
@@ -275,8 +277,8 @@ public class DatesFragment extends android.support.v4.app.k {
     }
 
     @Override
-    public void c(boolean visible) {
-        super.c(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
 
         // Skipped before the view exists, when the bound fields are still null. The screen name
         // follows the concrete subclass.

@@ -29,7 +29,7 @@ class ItemEditorActionListener implements TextView.OnEditorActionListener {
             editText.setVisibility(View.GONE);
             p0.setVisibility(View.VISIBLE);
 
-            KeyboardUtils.hideKeyboard(longClickListener.fragment.c());
+            KeyboardUtils.hideKeyboard(longClickListener.fragment.getActivity());
             // Clearing focus fires ItemFocusChangeListener, which copies the edited text into the
             // label.
             editText.clearFocus();

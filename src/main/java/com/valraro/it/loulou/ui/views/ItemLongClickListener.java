@@ -38,7 +38,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
 
         // Focus comes before the keyboard request so the keyboard attaches to this field.
         editText.requestFocus();
-        KeyboardUtils.showKeyboard(fragment.c(), editText);
+        KeyboardUtils.showKeyboard(fragment.getActivity(), editText);
 
         // Each long click replaces both listeners on this field, so they never pile up.
         editText.setOnEditorActionListener(new ItemEditorActionListener(this, editText));
