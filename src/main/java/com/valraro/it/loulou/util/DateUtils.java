@@ -23,7 +23,7 @@ public class DateUtils {
 
         // Uses the same preference and default as formatDate, so parsing and formatting follow the
         // same locale setting.
-        String localePref = Prefs.getString("prefs_locale_key", Locale.getDefault().toString());
+        String localePref = Prefs.getString("prefs_locale_key", Locale.getDefault().getLanguage());
         SimpleDateFormat format = new SimpleDateFormat("E d MMMM", new Locale(localePref));
 
         try {
@@ -46,7 +46,7 @@ public class DateUtils {
      * @return the String representation for the date
      */
     public static String formatDate(CalendarDay date) {
-        String localePref = Prefs.getString("prefs_locale_key", Locale.getDefault().toString());
+        String localePref = Prefs.getString("prefs_locale_key", Locale.getDefault().getLanguage());
         Locale desiredLocale = new Locale(localePref);
 
         // The output must stay parsable by the "E d MMMM" pattern in isParsableDate, or

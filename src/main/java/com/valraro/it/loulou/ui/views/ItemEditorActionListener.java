@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.valraro.it.loulou.R;
 import com.valraro.it.loulou.util.KeyboardUtils;
 
 /**
@@ -27,7 +28,7 @@ class ItemEditorActionListener implements TextView.OnEditorActionListener {
         boolean handled = false;
         if (p1 == EditorInfo.IME_ACTION_DONE) {
             editText.setVisibility(View.GONE);
-            p0.setVisibility(View.VISIBLE);
+            ((View) p0.getParent()).findViewById(R.id.answer_item_question_label).setVisibility(View.VISIBLE);
 
             KeyboardUtils.hideKeyboard(longClickListener.fragment.getActivity());
             // Clearing focus fires ItemFocusChangeListener, which copies the edited text into the
