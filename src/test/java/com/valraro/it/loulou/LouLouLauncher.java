@@ -1,10 +1,13 @@
 package com.valraro.it.loulou;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,8 @@ import java.io.FileOutputStream;
  * Starts the app as Android would, from the manifest's launcher intent (Robolectric has already
  * created the manifest's application), and saves its first screen as target/loulou-start.png.
  * Run with: mvn -q test -Dtest=LouLouLauncher
+ * Given -Dpoll.question=... (and -Dpoll.answers=a,b), it then types that poll into the form, taps
+ * Send and prints the link that the app shares.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,7 +42,8 @@ public class LouLouLauncher {
 
     @Test
     public void launch() throws Exception {
-        View screen = start().getWindow().getDecorView();
+        Activity activity = start();
+        View screen = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         File file = new File("target/loulou-start.png").getAbsoluteFile();
@@ -45,5 +51,20 @@ public class LouLouLauncher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen saved to " + file);
+
+        String question = System.getProperty("poll.question");
+        if (question != null) {
+            ((EditText) activity.findViewById(R.id.question_edittext)).setText(question);
+            for (String answer : System.getProperty("poll.answers", "").split(",")) {
+                ((EditText) activity.findViewById(R.id.answer_edittext)).setText(answer.trim());
+                Screens.tap(activity.findViewById(R.id.answer_add_button));
+                Screens.waitFor(3000);
+            }
+            shadowOf(activity).clickMenuItem(R.id.action_save);
+            Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            Intent shared = shadowOf(activity).getNextStartedActivity();
+            System.out.println(shared == null ? "Not sent: " + Screens.snackbar(screen)
+                    : "Shared link: " + shared.getStringExtra(Intent.EXTRA_TEXT));
+        }
     }
 }

@@ -1,0 +1,65 @@
+package com.valraro.it.loulou;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.valraro.it.loulou.helpers.FontCache;
+import com.valraro.it.loulou.helpers.LouLouBackupAgent;
+import com.valraro.it.loulou.pojo.LouLou;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** What serves every screen: analytics, backup and fonts. */
+@RunWith(RobolectricTestRunner.class)
+public class ServicesTest {
+
+    private static List<String> hits() {
+        List<String> hits = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            hits.add(item.msg);
+        }
+        return hits;
+    }
+
+    @Test
+    public void screensAndButtonsReachTheAnalyticsTracker() throws Exception {
+        Activity form = LouLouLauncher.start();
+        assertTrue(hits().toString(), hits().contains("{screen=Answers Screen, type=screenview}"));
+
+        shadowOf(form).clickMenuItem(R.id.action_save);
+        assertTrue(hits().toString(),
+                hits().contains("{action=Send, category=Buttons, screen=Answers Screen, type=event}"));
+    }
+
+    @Test
+    public void backupAgentBacksUpTheDatabaseFile() throws Exception {
+        LouLouApp.getInstance().getDao().save(new LouLou("Saved?", "http://polls.example/pollMain.php?tag=a", 1L));
+        LouLouBackupAgent agent = Robolectric.buildBackupAgent(LouLouBackupAgent.class).create().get();
+        File database = RuntimeEnvironment.getApplication().getDatabasePath("LouLouDatabase.db");
+        assertEquals(database.getParentFile(), agent.getFilesDir());
+        assertEquals(LouLouBackupAgent.class.getName(), RuntimeEnvironment.getApplication().getApplicationInfo().backupAgentName);
+
+        assertTrue(new File(agent.getFilesDir(), "LouLouDatabase.db").isFile());
+    }
+
+    @Test
+    public void rowsTakeTheFontTheirAttributeNames() throws Exception {
+        Activity form = LouLouLauncher.start();
+        TextView explanation = form.findViewById(R.id.options_explanation_text);
+        assertSame(FontCache.getInstance().getTypeface(1), explanation.getTypeface());
+    }
+}
