@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.valraro.it.loulou.helpers.FontCache;
 import com.valraro.it.loulou.helpers.LouLouBackupAgent;
 import com.valraro.it.loulou.pojo.LouLou;
+import com.valraro.it.loulou.ui.activities.HistoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,9 +58,11 @@ public class ServicesTest {
     }
 
     @Test
-    public void rowsTakeTheFontTheirAttributeNames() throws Exception {
-        Activity form = LouLouLauncher.start();
-        TextView explanation = form.findViewById(R.id.options_explanation_text);
-        assertSame(FontCache.getInstance().getTypeface(1), explanation.getTypeface());
+    public void rowsTakeTheFontTheirAttributeNames() {
+        LouLouApp.getInstance().getDao().save(new LouLou("Saved?", "http://polls.example/pollMain.php?tag=a", 1L));
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        TextView label = history.findViewById(R.id.history_item_question_label);
+        assertEquals("Saved?", label.getText().toString());
+        assertSame(FontCache.getInstance().getTypeface(2), label.getTypeface());
     }
 }
