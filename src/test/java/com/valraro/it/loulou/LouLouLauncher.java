@@ -56,9 +56,7 @@ public class LouLouLauncher {
         if (question != null) {
             ((EditText) activity.findViewById(R.id.question_edittext)).setText(question);
             for (String answer : System.getProperty("poll.answers", "").split(",")) {
-                ((EditText) activity.findViewById(R.id.answer_edittext)).setText(answer.trim());
-                Screens.tap(activity.findViewById(R.id.answer_add_button));
-                Screens.waitFor(3000);
+                Screens.addAnswer(screen, answer.trim());
             }
             shadowOf(activity).clickMenuItem(R.id.action_save);
             Screens.waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -25,6 +26,13 @@ public final class Screens {
     public static void tap(View view) {
         view.performClick();
         waitFor(100);
+    }
+
+    /** Types the answer on the answers tab and taps Add, then waits for the row to drop in. */
+    public static void addAnswer(View tab, String text) {
+        ((EditText) tab.findViewById(R.id.answer_edittext)).setText(text);
+        tap(tab.findViewById(R.id.answer_add_button));
+        waitFor(3000);
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds of real time. */

@@ -71,9 +71,7 @@ public class SendTest {
     @Test
     public void sentPollIsStoredSharedSavedAndTheFormReset() throws Exception {
         type(answersTab, R.id.question_edittext, "Where to?");
-        type(answersTab, R.id.answer_edittext, "Beach");
-        Screens.tap(answersTab.findViewById(R.id.answer_add_button));
-        Screens.waitFor(3000);
+        Screens.addAnswer(answersTab, "Beach");
         Screens.tap(answersTab.findViewById(R.id.option_add_switchcompat));
 
         shadowOf(activity).clickMenuItem(R.id.action_save);
@@ -142,9 +140,7 @@ public class SendTest {
 
         server.stop();
         type(answersTab, R.id.question_edittext, "Kept?");
-        type(answersTab, R.id.answer_edittext, "Yes");
-        Screens.tap(answersTab.findViewById(R.id.answer_add_button));
-        Screens.waitFor(3000);
+        Screens.addAnswer(answersTab, "Yes");
         shadowOf(activity).clickMenuItem(R.id.action_save);
         String connection = activity.getString(R.string.generic_network_connection_error_description);
         Screens.waitUntil(() -> connection.equals(snackbar()));

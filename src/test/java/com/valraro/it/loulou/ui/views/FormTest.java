@@ -66,12 +66,6 @@ public class FormTest {
         return Arrays.asList(labels);
     }
 
-    private void typeAnswer(String text) {
-        ((EditText) answersTab.findViewById(R.id.answer_edittext)).setText(text);
-        Screens.tap(answersTab.findViewById(R.id.answer_add_button));
-        Screens.waitFor(3000);
-    }
-
     @Test
     public void questionFollowsTheTextOnBothTabs() {
         ((EditText) answersTab.findViewById(R.id.question_edittext)).setText("Where to?");
@@ -83,11 +77,11 @@ public class FormTest {
 
     @Test
     public void addedAnswerDropsIntoTheListAndEmptyTextAddsNothing() {
-        typeAnswer("Beach");
+        Screens.addAnswer(answersTab, "Beach");
         assertEquals(Arrays.asList("Beach"), rows(answersTab));
         assertEquals(Arrays.asList("Beach"), FormState.getAnswers());
 
-        typeAnswer("");
+        Screens.addAnswer(answersTab, "");
         assertEquals(1, FormState.getAnswerCount());
 
         EditText answer = answersTab.findViewById(R.id.answer_edittext);
@@ -99,7 +93,7 @@ public class FormTest {
 
     @Test
     public void longPressEditsATextRowInPlace() {
-        typeAnswer("Beach");
+        Screens.addAnswer(answersTab, "Beach");
         View row = ((LinearLayout) answersTab.findViewById(R.id.answers_list)).getChildAt(0);
 
         row.performLongClick();
@@ -115,8 +109,8 @@ public class FormTest {
 
     @Test
     public void deleteButtonRemovesTheAnswer() {
-        typeAnswer("Beach");
-        typeAnswer("Sea");
+        Screens.addAnswer(answersTab, "Beach");
+        Screens.addAnswer(answersTab, "Sea");
         LinearLayout list = answersTab.findViewById(R.id.answers_list);
 
         Screens.tap(list.getChildAt(0).findViewById(R.id.answer_item_delete_button));
