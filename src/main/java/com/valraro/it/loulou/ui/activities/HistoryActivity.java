@@ -68,12 +68,10 @@ public class HistoryActivity extends AppCompatActivity {
         initToolbar();
         refreshHistoryList();
 
-        // A stored preference wins; an empty or missing one falls back to the device locale. Only
-        // the exact string "nl" checks the switch, so a device default of "nl_NL" leaves it
-        // unchecked.
+        // A stored preference wins; an empty or missing one falls back to the device language.
         String locale = Prefs.getString("prefs_locale_key", "");
         if(TextUtils.isEmpty(locale)) {
-            locale = Locale.getDefault().toString();
+            locale = Locale.getDefault().getLanguage();
         }
         mLanguageSwitch.setChecked(locale.equals("nl"));
         // Attached after setChecked so that setting the initial state does not write the

@@ -102,9 +102,8 @@ public class DatesFragment extends android.support.v4.app.Fragment {
         mQuestionEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         setupCalendar();
-        // Copies the layout's switch states into FormState on every view creation. refreshViews()
-        // then reads them back unchanged.
-        saveSwitchStates();
+        // Shows FormState's switch states, not the layout's, on every view creation.
+        restoreSwitchStates();
 
         refreshViews();
 

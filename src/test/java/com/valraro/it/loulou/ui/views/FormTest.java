@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,7 +26,9 @@ import com.valraro.it.loulou.util.DateUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -182,5 +185,20 @@ public class FormTest {
         assertTrue(FormState.multipleAnswers);
         assertEquals(activity.getString(R.string.addOffMultipleOnExplanationDates),
                 ((TextView) datesTab.findViewById(R.id.options_explanation_text)).getText().toString());
+    }
+
+    @Test
+    public void optionsOutlastTheTabsBeingBuiltAgain() {
+        ActivityController<TabbedActivity> screen = Robolectric.buildActivity(TabbedActivity.class).setup();
+        Screens.tap(screen.get().findViewById(R.id.option_multiple_switchcompat));
+
+        screen.recreate();
+        assertFalse(FormState.multipleAnswers);
+        activity = screen.get();
+        showTab(1);
+        for (View option : Screens.find(activity.getWindow().getDecorView(),
+                v -> v.getId() == R.id.option_multiple_switchcompat)) {
+            assertFalse(((Checkable) option).isChecked());
+        }
     }
 }
