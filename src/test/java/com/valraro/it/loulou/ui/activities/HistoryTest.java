@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
+import java.util.Locale;
 
 /** The history screen, opened from the form's toolbar. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +140,16 @@ public class HistoryTest {
         language.setChecked(false);
         assertEquals("en", Prefs.getString("prefs_locale_key", ""));
         assertEquals("Sunday 3 January", DateUtils.formatDate(day));
+    }
+
+    @Test
+    public void datesFollowTheDeviceLanguageUntilOneIsChosen() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("nl", "NL"));
+        try {
+            assertEquals("zondag 3 januari", DateUtils.formatDate(CalendarDay.from(2027, 0, 3)));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }
