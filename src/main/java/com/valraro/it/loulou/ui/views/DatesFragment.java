@@ -102,8 +102,6 @@ public class DatesFragment extends android.support.v4.app.Fragment {
         mQuestionEditText.setImeOptions(EditorInfo.IME_ACTION_DONE);
 
         setupCalendar();
-        // Shows FormState's switch states, not the layout's, on every view creation.
-        restoreSwitchStates();
 
         refreshViews();
 
