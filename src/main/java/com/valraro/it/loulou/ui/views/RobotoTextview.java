@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.valraro.it.loulou.Styleables.FontAttrs;
+import com.valraro.it.loulou.R;
 import com.valraro.it.loulou.helpers.FontCache;
 
 /**
@@ -27,11 +27,11 @@ public class RobotoTextview extends TextView {
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
         // defStyle is passed as both defStyleAttr and defStyleRes.
-        final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, FontAttrs.FontStyle, defStyle, defStyle);
+        final TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.RobotoTextview, defStyle, defStyle);
         // The layout editor skips FontCache and keeps the default typeface.
         if (!isInEditMode()) {
-            // Index 0 of FontStyle; 0 when the attribute is absent.
-            setTypeface(FontCache.getInstance().getTypeface(styledAttrs.getInt(0, 0)));
+            // 0 (regular) when the attribute is absent.
+            setTypeface(FontCache.getInstance().getTypeface(styledAttrs.getInt(R.styleable.RobotoTextview_typeface, 0)));
         }
         // Outside the if, so the array is recycled in editor mode too.
         styledAttrs.recycle();
