@@ -13,9 +13,9 @@ class AnswersEditorActionListener implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // Passes on the fragment's result, which is always true, so every editor action is
         // consumed.
-        return fragment.onEditorAction(p0, p1, p2);
+        return fragment.onEditorAction(view, actionId, event);
     }
 }

@@ -23,12 +23,12 @@ class ItemEditorActionListener implements TextView.OnEditorActionListener {
     }
 
     @Override
-    public boolean onEditorAction(TextView p0, int p1, KeyEvent p2) {
+    public boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         // Other actions return false so the framework's default handling still runs.
         boolean handled = false;
-        if (p1 == EditorInfo.IME_ACTION_DONE) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
             editText.setVisibility(View.GONE);
-            ((View) p0.getParent()).findViewById(R.id.answer_item_question_label).setVisibility(View.VISIBLE);
+            ((View) view.getParent()).findViewById(R.id.answer_item_question_label).setVisibility(View.VISIBLE);
 
             KeyboardUtils.hideKeyboard(longClickListener.fragment.getActivity());
             // Clearing focus fires ItemFocusChangeListener, which copies the edited text into the

@@ -21,9 +21,9 @@ class ItemFocusChangeListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View p0, boolean p1) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // Acts only on focus loss; gaining focus changes nothing.
-        if (!p0.hasFocus()) {
+        if (!view.hasFocus()) {
             editText.setVisibility(View.GONE);
             questionLabel.setVisibility(View.VISIBLE);
 

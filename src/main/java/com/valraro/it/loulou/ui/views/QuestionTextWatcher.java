@@ -13,15 +13,15 @@ class QuestionTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     @Override
-    public void afterTextChanged(Editable p0) {
-        fragment.afterTextChanged(p0);
+    public void afterTextChanged(Editable s) {
+        fragment.afterTextChanged(s);
     }
 }
