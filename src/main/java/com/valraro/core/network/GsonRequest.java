@@ -28,7 +28,7 @@ public class GsonRequest<T> extends Request<T> {
         this.type = type;
         this.params = builder.params;
         this.listener = listener;
-        setRetryPolicy(new DefaultRetryPolicy(builder.timeout, 0, 1f));
+        setRetryPolicy(new DefaultRetryPolicy(builder.timeout, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
     }
 
     @Override

@@ -27,7 +27,7 @@ public class LouLouUploader {
         Answer answer = new Answer(answers);
 
         // The booleans are sent as the strings "true" or "false".
-        RequestBuilder requestBuilder = new RequestBuilder.Builder("http://polls.example/", 1, "upload.php")
+        RequestBuilder requestBuilder = new RequestBuilder.Builder("http://polls.example/", Request.Method.POST, "upload.php")
                 .setTimeout(20000)
                 .addParam("question", question)
                 .addParam("answers", gson.toJson(answer))

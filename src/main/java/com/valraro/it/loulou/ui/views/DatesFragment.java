@@ -119,14 +119,14 @@ public class DatesFragment extends android.support.v4.app.Fragment {
 
     private void setupCalendar() {
 
-        mCalendarView.setSelectionMode(2);
+        mCalendarView.setSelectionMode(MaterialCalendarView.SELECTION_MODE_MULTIPLE);
         mCalendarView
                 .state()
                 .edit()
                 .setMinimumDate(new Date())
                 .commit();
 
-        mCalendarView.setShowOtherDates(2);
+        mCalendarView.setShowOtherDates(MaterialCalendarView.SHOW_OUT_OF_RANGE);
         mCalendarView.setSelectionColor(ContextCompat.getColor(getActivity(), R.color.green));
         mCalendarView.addDecorators(new DayViewDecorator[]{new DayColorDecorator(ContextCompat.getColor(getActivity(), R.color.gray25opacity))});
 
