@@ -1,6 +1,5 @@
 package com.valraro.it.loulou;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.valraro.core.app.base.BaseApplication;
 import com.valraro.it.loulou.data.FormState;
@@ -43,8 +42,7 @@ public class LouLouApp extends BaseApplication {
 
     public LouLouUploader getUploader() {
         if (uploader == null) {
-            final RequestQueue requestQueue = Volley.newRequestQueue(this);
-            uploader = new LouLouUploader(requestQueue);
+            uploader = new LouLouUploader(Volley.newRequestQueue(this));
         }
         return uploader;
     }

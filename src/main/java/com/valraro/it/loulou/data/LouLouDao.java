@@ -16,12 +16,9 @@ public class LouLouDao {
     private final Context context;
     private final DatabaseHelper databaseHelper;
 
-    private final LouLouDao self;
-
     public LouLouDao(Context context) {
         this.databaseHelper = new DatabaseHelper(context);
         this.context = context;
-        self = this;
     }
 
     public void save(LouLou louLou) {

@@ -80,7 +80,7 @@ public class HistoryActivity extends AppCompatActivity {
     }
 
     private void initToolbar() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.history_toolbar);
+        Toolbar toolbar = findViewById(R.id.history_toolbar);
         setSupportActionBar(toolbar);
         toolbar.setTitle(getResources().getString(R.string.toolbar_item_title_history));
 
@@ -99,8 +99,7 @@ public class HistoryActivity extends AppCompatActivity {
         }
 
         // SRC_ATOP keeps each icon's shape (alpha) and replaces its colour with green.
-        Drawable drawable = feedbackImage.getDrawable();
-        drawable.setColorFilter(ContextCompat.getColor(this, R.color.green),PorterDuff.Mode.SRC_ATOP);
+        feedbackImage.getDrawable().setColorFilter(ContextCompat.getColor(this, R.color.green),PorterDuff.Mode.SRC_ATOP);
         ratingImage.getDrawable().setColorFilter(ContextCompat.getColor(this, R.color.green),PorterDuff.Mode.SRC_ATOP);
         policyImage.getDrawable().setColorFilter(ContextCompat.getColor(this, R.color.green),PorterDuff.Mode.SRC_ATOP);
     }
@@ -137,7 +136,7 @@ public class HistoryActivity extends AppCompatActivity {
         deleteButton.setTag(loulou);
         deleteButton.setOnClickListener(deleteClickListener);
 
-        final TextView questionLabel = (TextView) historyItem.findViewById(R.id.history_item_question_label);
+        final TextView questionLabel = historyItem.findViewById(R.id.history_item_question_label);
         questionLabel.setText(loulou.question);
 
         final View cardFrontLayout = historyItem.findViewById(R.id.history_item_card);

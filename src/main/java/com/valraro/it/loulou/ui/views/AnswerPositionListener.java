@@ -56,9 +56,8 @@ class AnswerPositionListener implements ViewTreeObserver.OnGlobalLayoutListener 
         // yBy moves relative to the current y. The duration grows with the distance: 450 px takes
         // 950 ms.
         answerView.animate().yBy(yDest).setDuration((long) yDest + 500).setListener(new AnswerAnimatorListener(this));
-        ViewTreeObserver obs = fragment.mRootLayout.getViewTreeObserver();
         // Removed so later layout passes, including ones the animation causes, do not restart the
         // move.
-        obs.removeOnGlobalLayoutListener(this);
+        fragment.mRootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -6,7 +6,6 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -80,7 +79,7 @@ public class AnswersFragment extends DatesFragment {
             // anywhere over the content.
             final View el = layoutInflater.inflate(R.layout.answer_item, mRootLayout, false);
 
-            TextView label = (TextView) el.findViewById(R.id.answer_item_question_label);
+            TextView label = el.findViewById(R.id.answer_item_question_label);
             label.setText(answerText);
 
             // Kept invisible until AnswerAnimatorListener.onAnimationStart, so it never shows at
@@ -89,10 +88,9 @@ public class AnswersFragment extends DatesFragment {
             mRootLayout.addView(el);
 
             // Wait for the layout before positioning the new view.
-            ViewTreeObserver viewTreeObserver = mRootLayout.getViewTreeObserver();
             // A new listener is added on every add; each one removes itself after its first layout
             // pass.
-            viewTreeObserver.addOnGlobalLayoutListener(new AnswerPositionListener(this, el, answerText));
+            mRootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AnswerPositionListener(this, el, answerText));
         }
     }
 

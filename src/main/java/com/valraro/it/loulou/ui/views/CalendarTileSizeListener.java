@@ -37,8 +37,7 @@ class CalendarTileSizeListener implements ViewTreeObserver.OnGlobalLayoutListene
 
         }
 
-        ViewTreeObserver obs = fragment.mRootLayout.getViewTreeObserver();
         // Removed so the height is set only once.
-        obs.removeOnGlobalLayoutListener(this);
+        fragment.mRootLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

@@ -8,7 +8,6 @@ import android.text.Editable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -21,7 +20,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
-import com.prolificinteractive.materialcalendarview.DayViewDecorator;
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.valraro.it.loulou.LouLouApp;
@@ -128,11 +126,10 @@ public class DatesFragment extends android.support.v4.app.Fragment {
 
         mCalendarView.setShowOtherDates(MaterialCalendarView.SHOW_OUT_OF_RANGE);
         mCalendarView.setSelectionColor(ContextCompat.getColor(getActivity(), R.color.green));
-        mCalendarView.addDecorators(new DayViewDecorator[]{new DayColorDecorator(ContextCompat.getColor(getActivity(), R.color.gray25opacity))});
+        mCalendarView.addDecorators(new DayColorDecorator(ContextCompat.getColor(getActivity(), R.color.gray25opacity)));
 
-        ViewTreeObserver viewTreeObserver = mRootLayout.getViewTreeObserver();
         // Tile height depends on the root layout's height, which is only known after layout.
-        viewTreeObserver.addOnGlobalLayoutListener(new CalendarTileSizeListener(this));
+        mRootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new CalendarTileSizeListener(this));
     }
 
     @OnTextChanged(R.id.question_edittext)
@@ -206,7 +203,7 @@ public class DatesFragment extends android.support.v4.app.Fragment {
         deleteButton.setTag(answerText);
         deleteButton.setOnClickListener(deleteClickListener);
 
-        TextView label = (TextView) el.findViewById(R.id.answer_item_question_label);
+        TextView label = el.findViewById(R.id.answer_item_question_label);
         label.setTag(answerText);
         label.setText(answerText);
 

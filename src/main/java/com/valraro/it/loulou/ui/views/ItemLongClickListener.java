@@ -20,8 +20,8 @@ class ItemLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         // view is the answer row; only free-text rows get this listener.
-        final EditText editText = (EditText) view.findViewById(R.id.answer_item_edittext);
-        final TextView questionLabel = (TextView) view.findViewById(R.id.answer_item_question_label);
+        final EditText editText = view.findViewById(R.id.answer_item_edittext);
+        final TextView questionLabel = view.findViewById(R.id.answer_item_question_label);
 
         // Copy the answer stored in the question label's tag into the EditText.
         editText.setText((CharSequence) questionLabel.getTag());
