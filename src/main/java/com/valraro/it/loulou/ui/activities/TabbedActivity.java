@@ -111,7 +111,7 @@ public class TabbedActivity extends AppCompatActivity {
     }
 
     private boolean hasNoAnswersNoOptions() {
-        return (FormState.getAnswerCount() == 0 & !FormState.othersCanAdd);
+        return (FormState.getAnswerCount() == 0 && !FormState.othersCanAdd);
     }
 
     private boolean hasNoAnswersWithOptions() {

@@ -98,7 +98,7 @@ public class AnswersFragment extends DatesFragment {
     protected void updateExplanation() {
         if (FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.bothOnExplanation);
-        } else if (FormState.othersCanAdd & !FormState.multipleAnswers) {
+        } else if (FormState.othersCanAdd && !FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOnMultipleOffExplanation);
         } else if (!FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOffMultipleOnExplanation);

@@ -261,7 +261,7 @@ public class DatesFragment extends android.support.v4.app.Fragment {
     protected void updateExplanation() {
         if (FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.bothOnExplanationDates);
-        } else if (FormState.othersCanAdd & !FormState.multipleAnswers) {
+        } else if (FormState.othersCanAdd && !FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOnMultipleOffExplanationDates);
         } else if (!FormState.othersCanAdd && FormState.multipleAnswers) {
             mExplanationText.setText(R.string.addOffMultipleOnExplanationDates);
