@@ -3,8 +3,8 @@ package com.google.android.gms.common;
 import bytes.ByteCodec;
 
 final class au extends bytes.ByteArrayHolder {
-    au(byte[] bArr) {
-        super(bArr);
+    au(byte[] bytes) {
+        super(bytes);
     }
     @Override
     protected byte[] produceBytes() {

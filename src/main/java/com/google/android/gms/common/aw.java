@@ -3,8 +3,8 @@ package com.google.android.gms.common;
 import bytes.ByteCodec;
 
 final class aw extends bytes.ByteArrayHolder {
-    aw(byte[] bArr) {
-        super(bArr);
+    aw(byte[] bytes) {
+        super(bytes);
     }
     @Override
     protected byte[] produceBytes() {

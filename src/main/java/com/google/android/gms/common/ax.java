@@ -3,8 +3,8 @@ package com.google.android.gms.common;
 import bytes.ByteCodec;
 
 final class ax extends bytes.ByteArrayHolder {
-    ax(byte[] bArr) {
-        super(bArr);
+    ax(byte[] bytes) {
+        super(bytes);
     }
     @Override
     protected byte[] produceBytes() {

@@ -6,9 +6,9 @@ import codec.ByteCodec;
 final class ef
   extends ByteArrayHolder
 {
-  ef(byte[] paramArrayOfByte)
+  ef(byte[] bytes)
   {
-    super(paramArrayOfByte);
+    super(bytes);
   }
   
   @Override

@@ -6,9 +6,9 @@ import codec.ByteCodec;
 final class eg
   extends ByteArrayHolder
 {
-  eg(byte[] paramArrayOfByte)
+  eg(byte[] bytes)
   {
-    super(paramArrayOfByte);
+    super(bytes);
   }
   
   @Override

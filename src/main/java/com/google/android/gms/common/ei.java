@@ -6,9 +6,9 @@ import codec.ByteCodec;
 final class ei
   extends ByteArrayHolder
 {
-  ei(byte[] paramArrayOfByte)
+  ei(byte[] bytes)
   {
-    super(paramArrayOfByte);
+    super(bytes);
   }
   
   @Override

@@ -4,8 +4,8 @@ import codec.ByteArrayHolder;
 import codec.ByteCodec;
 
 final class fi extends ByteArrayHolder {
-   fi(byte[] bs) {
-      super(bs);
+   fi(byte[] bytes) {
+      super(bytes);
    }
 
    @Override

@@ -4,8 +4,8 @@ import codec.ByteArrayHolder;
 import codec.ByteCodec;
 
 final class fk extends ByteArrayHolder {
-   fk(byte[] bs) {
-      super(bs);
+   fk(byte[] bytes) {
+      super(bytes);
    }
 
    @Override

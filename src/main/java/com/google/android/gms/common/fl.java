@@ -4,8 +4,8 @@ import codec.ByteArrayHolder;
 import codec.ByteCodec;
 
 final class fl extends ByteArrayHolder {
-   fl(byte[] bs) {
-      super(bs);
+   fl(byte[] bytes) {
+      super(bytes);
    }
 
    @Override

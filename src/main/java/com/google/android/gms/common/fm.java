@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class fm extends g.bc {
-    fm(byte[] bArr) {
-        super(bArr);
+    fm(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class fn extends g.bc {
-    fn(byte[] bArr) {
-        super(bArr);
+    fn(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

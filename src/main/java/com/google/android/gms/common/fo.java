@@ -1,8 +1,8 @@
 package com.google.android.gms.common;
 
 final class fo extends g.bc {
-    fo(byte[] bArr) {
-        super(bArr);
+    fo(byte[] bytes) {
+        super(bytes);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.google.android.gms.common;
 
 /**
- * 字节数组包装子类
+ * Byte array holder subclass.
  */
 
 final class fv extends g.bc

@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 final class i extends g.bc
 {
-    i(byte bytes[])
+    i(byte[] bytes)
     {
         super(bytes);
     }
@@ -10,7 +10,6 @@ final class i extends g.bc
     @Override
     protected byte[] b()
     {
-        byte bytes[] = g.a_2.a("");
-        return bytes;
+        return g.a_2.a("");
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.common;
 
 final class m extends g.bc
 {
-    m(byte bytes[])
+    m(byte[] bytes)
     {
         super(bytes);
     }
@@ -10,7 +10,6 @@ final class m extends g.bc
     @Override
     protected byte[] b()
     {
-        byte bytes[] = g.a_2.a("");
-        return bytes;
+        return g.a_2.a("");
     }
 }
