@@ -31,7 +31,7 @@ public final class Prefs {
         // Every get and put goes through here, so any use before init() throws.
         if (preferences == null) {
             // We've got a problem. Throw.
-            throw new RuntimeException("Prefs class not correctly instantiated please call Prefs.iniPrefs(context) in the Application class onCreate.");
+            throw new RuntimeException("Prefs class not correctly instantiated please call Prefs.init(context, preferenceName) in the Application class onCreate.");
         } else {
             return preferences;
         }
