@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.robolectric.shadows.ShadowLog;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +44,15 @@ public final class Screens {
             Thread.sleep(20);
             waitFor(20);
         }
+    }
+
+    /** The analytics hits logged so far, oldest first. */
+    public static List<String> hits() {
+        List<String> hits = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
+            hits.add(item.msg);
+        }
+        return hits;
     }
 
     public static List<View> find(View root, Predicate<View> test) {

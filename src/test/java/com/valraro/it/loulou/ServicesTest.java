@@ -18,32 +18,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
 
 /** What serves every screen: analytics, backup and fonts. */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
 
-    private static List<String> hits() {
-        List<String> hits = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Analytics")) {
-            hits.add(item.msg);
-        }
-        return hits;
-    }
-
     @Test
     public void screensAndButtonsReachTheAnalyticsTracker() throws Exception {
         Activity form = LouLouLauncher.start();
-        assertTrue(hits().toString(), hits().contains("{screen=Answers Screen, type=screenview}"));
+        assertTrue(Screens.hits().toString(), Screens.hits().contains("{screen=Answers Screen, type=screenview}"));
 
         shadowOf(form).clickMenuItem(R.id.action_save);
-        assertTrue(hits().toString(),
-                hits().contains("{action=Send, category=Buttons, screen=Answers Screen, type=event}"));
+        assertTrue(Screens.hits().toString(),
+                Screens.hits().contains("{action=Send, category=Buttons, screen=Answers Screen, type=event}"));
     }
 
     @Test

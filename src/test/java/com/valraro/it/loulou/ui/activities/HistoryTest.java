@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 import java.util.Locale;
@@ -93,7 +92,8 @@ public class HistoryTest {
         Intent open = shadowOf(history).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(LINK + "c", open.getDataString());
-        String hit = ShadowLog.getLogsForTag("Analytics").get(ShadowLog.getLogsForTag("Analytics").size() - 1).msg;
+        List<String> hits = Screens.hits();
+        String hit = hits.get(hits.size() - 1);
         assertTrue(hit, hit.contains("action=Open LouLou") && hit.contains("label=2"));
     }
 

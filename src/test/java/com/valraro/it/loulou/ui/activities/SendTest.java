@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,8 +90,8 @@ public class SendTest {
         assertEquals(1, saved.size());
         assertEquals("Where to?", saved.get(0).question);
         assertEquals(link, saved.get(0).url);
-        assertTrue(ShadowLog.getLogsForTag("Analytics").stream()
-                .anyMatch(hit -> hit.msg.startsWith("{action=Question, category=LouLou Info, label=Where to?")));
+        assertTrue(Screens.hits().stream()
+                .anyMatch(hit -> hit.startsWith("{action=Question, category=LouLou Info, label=Where to?")));
 
         assertEquals(0, FormState.getAnswerCount());
         assertTrue(FormState.othersCanAdd);
